@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
-import g.main.avg;
+import g.main.SharedPreferencesUtil;
 import g.main.bab;
 
 import java.util.UUID;
@@ -114,7 +114,7 @@ public class GameSdkConfig {
      */
     public static void setAdid(String adid) {
         GameSdkConfig.adid = adid;
-        avg.c("adid", adid, SdkCoreData.getInstance().getAppContext());
+        SharedPreferencesUtil.putString("adid", adid, SdkCoreData.getInstance().getAppContext());
     }
 
     /**
@@ -125,7 +125,7 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(adid)) {
             return adid;
         } else {
-            return avg.a("adid",
+            return SharedPreferencesUtil.getString("adid",
                     SdkCoreData.getInstance().getAppContext(), "");
         }
     }
@@ -141,14 +141,14 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(uniqueIdLast)) {
             return uniqueIdLast;
         } else {
-            return avg.a("unique_id_last",
+            return SharedPreferencesUtil.getString("unique_id_last",
                     SdkCoreData.getInstance().getAppContext(), "");
         }
     }
 
     private static void saveUniqueIdLast(String uniqueIdLast) {
         GameSdkConfig.uniqueIdLast = uniqueIdLast;
-        avg.c("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
+        SharedPreferencesUtil.putString("unique_id_last", uniqueIdLast, SdkCoreData.getInstance().getAppContext());
     }
 
     public static long getsUserId() {

@@ -10,7 +10,7 @@ import android.app.Application;
 
 import com.bytedance.ttgame.core.BuildConfig;
 
-import g.main.avg;
+import g.main.SharedPreferencesUtil;
 
 import java.lang.reflect.Field;
 import java.util.UUID;
@@ -70,7 +70,7 @@ public class GameSdkConfigTest {
 
         GameSdkConfig.setAdid("adid-1");
         assertEquals("adid-1", GameSdkConfig.getAdid());
-        assertEquals("adid-1", avg.a("adid", app, null));
+        assertEquals("adid-1", SharedPreferencesUtil.getString("adid", app, null));
 
         clearField("adid");
         assertEquals("adid-1", GameSdkConfig.getAdid());
